@@ -1,0 +1,4 @@
+package com.syrobex.dto;
+
+public class JobHistoryDto {
+}
