@@ -1,0 +1,4 @@
+package com.syrobex.entity;
+
+public class JobHistory {
+}
