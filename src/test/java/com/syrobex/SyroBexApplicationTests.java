@@ -32,8 +32,8 @@ class SyroBexApplicationTests {
         return mockMvc.perform(get("/ords/hr/" + path)).andExpect(status().isOk());
     }
 
-    private void assertSelf(String endpoint, String id) throws Exception {
-        getOk(endpoint + "/" + id).andExpect(jsonPath("$.links[0].rel").value("self"))
+    private ResultActions assertSelf(String endpoint, String id) throws Exception {
+        return getOk(endpoint + "/" + id).andExpect(jsonPath("$.links[0].rel").value("self"))
                 .andExpect(jsonPath("$.links[0].href").value(HOST + endpoint + "/" + id));
     }
 
@@ -78,8 +78,7 @@ class SyroBexApplicationTests {
     void employeesFilteredByJob() throws Exception {
         getOk("employees?job_id=IT_PROG").andExpect(jsonPath("$.count").value(3))
                 .andExpect(jsonPath("$.items[*].job_id", everyItem(is("IT_PROG"))));
-        assertSelf("employees", "104");
-        getOk("employees/104").andExpect(jsonPath("$.department_id").value(60))
+        assertSelf("employees", "104").andExpect(jsonPath("$.department_id").value(60))
                 .andExpect(jsonPath("$.manager_id").value(103));
     }
 
