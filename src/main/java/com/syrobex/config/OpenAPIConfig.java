@@ -39,11 +39,11 @@ public class OpenAPIConfig {
     @Bean
     public OpenAPI openAPI() {
         // Determine the domain to be used based on the environment
-        String IP_Domain = "localhost"; // Default value for local environment
+        String ipDomain = "localhost"; // Default value for local environment
 
         if (env.equals("prod")) {
             // In production, use the specified domain
-            IP_Domain = "hr-api.example";
+            ipDomain = "hr-api.example";
         } else if (!env.equals("local")) {
             // For any other environment, retrieve the public IP address
             try {
@@ -62,8 +62,8 @@ public class OpenAPIConfig {
                 // get the response from the server.
                 BufferedReader in = new  BufferedReader(new InputStreamReader(conn.getInputStream()));
 
-                // applies .trim() to clean up any extra space and assigns the IP address to IP_Domain.
-                IP_Domain = in.readLine().trim();
+                // applies .trim() to clean up any extra space and assigns the IP address to ipDomain.
+                ipDomain = in.readLine().trim();
 
                 // close connection
                 in.close();
@@ -72,7 +72,7 @@ public class OpenAPIConfig {
             }
         }
 
-        String URL1 = "http://" + IP_Domain + ":1000";
+        String URL1 = "http://" + ipDomain + ":1000";
         return new OpenAPI().servers(List.of(new Server().url(URL1)));
     }
 

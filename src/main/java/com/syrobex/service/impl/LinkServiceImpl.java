@@ -29,12 +29,12 @@ public class LinkServiceImpl implements LinkService {
     @PostConstruct
     private void init(){
 
-        String IP_Domain;
+        String ipDomain;
 
-        IP_Domain = "localhost";
+        ipDomain = "localhost";
         if (env.equals("prod")) {
 
-            IP_Domain = "hr-api.example";
+            ipDomain = "hr-api.example";
 
         } else if (env.equals("local")) {
 
@@ -54,7 +54,7 @@ public class LinkServiceImpl implements LinkService {
                 // Use stream to read
                 BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
-                IP_Domain = in.readLine().trim(); // We get public IP from here
+                ipDomain = in.readLine().trim(); // We get public IP from here
                 in.close();
 
             } catch (Exception e) {
@@ -62,7 +62,7 @@ public class LinkServiceImpl implements LinkService {
             }
         }
 
-        String URL1 = "http://" + IP_Domain + ":1000";
+        String URL1 = "http://" + ipDomain + ":1000";
 
         linkUrl = URL1;
     }
