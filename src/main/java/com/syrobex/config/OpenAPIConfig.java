@@ -72,8 +72,7 @@ public class OpenAPIConfig {
             }
         }
 
-        String URL1 = "http://" + ipDomain + ":1000";
-        return new OpenAPI().servers(List.of(new Server().url(URL1)));
+        return new OpenAPI().servers(List.of(new Server().url("http://" + ipDomain + ":1000")));
     }
 
 

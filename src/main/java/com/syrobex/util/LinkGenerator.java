@@ -47,9 +47,7 @@ public class LinkGenerator {
             }
         }
 
-        String url = "http://" + ipDomain  + ":1000";
-
-        linkUrl = url;
+        linkUrl = "http://" + ipDomain + ":1000";
     }
 
     public List<LinkDTO> generateSelfLinkList(String id, String endpoint) {

@@ -62,9 +62,7 @@ public class LinkServiceImpl implements LinkService {
             }
         }
 
-        String URL1 = "http://" + ipDomain + ":1000";
-
-        linkUrl = URL1;
+        linkUrl = "http://" + ipDomain + ":1000";
     }
 
     @Override

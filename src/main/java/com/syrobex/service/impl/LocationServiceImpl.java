@@ -90,8 +90,7 @@ public class LocationServiceImpl extends CrudServiceImpl<Location, Long> impleme
 
     @Override
     public int getTotalLocationCount() {
-        List<Location> listOfLocationEntities = readAll();
-        return listOfLocationEntities.size();
+        return readAll().size();
     }
 
     public LocationServiceImpl(final LocationMapper locationMapper, final LinkGenerator linkGenerator) {
