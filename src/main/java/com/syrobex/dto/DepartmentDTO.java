@@ -23,7 +23,7 @@ public class DepartmentDTO {
     private String departmentName;
 
     @JsonProperty("manager_id")
-    private Long manager;
+    private Long managerId;
 
     @JsonProperty("location_id")
     private Long locationId;

@@ -13,7 +13,7 @@ public class DepartmentMapper {
         dto.setDepartmentId(entity.getId());
         dto.setDepartmentName(entity.getDepartmentName());
         if (entity.getManager() != null) {
-            dto.setManager(entity.getManager().getId());
+            dto.setManagerId(entity.getManager().getId());
         }
         dto.setLocationId(entity.getLocation().getId());
         return dto;
